@@ -9,10 +9,30 @@ import java.util.Map;
 public class MovieTicketBooking {
 
     /**
-     * Shared by both matchers and passed into every template attempt. Assigning it changes the tag
-     * for all later matches in the process.
+     * Set by PU15.parseFuncMessage from its classEndName parameter and passed into every template
+     * attempt of the parsers here and in PU15. Assigning it changes the tag for all later matches
+     * in the process.
      */
     public static String sourceTag;
+
+	/**
+	 * Thin delegate, so the parsers here share the scene-break rule kept in ParseUtilCommon.
+	 */
+	static boolean isSameSceneBreak(Map<String, String> parameters, String scene) {
+		return ParseUtilCommon.sameSceneBreak(parameters, scene);
+	}
+
+	static Map<String, Object> toParamMap(Object... kvs) throws Exception {
+		return ParseUtilCommon.cm(kvs);
+	}
+
+	static boolean isValidMessage(String msg, String key, String content, String sep) {
+		return ParseUtilCommon.isValidMsg(msg, key, content, sep);
+	}
+
+	static boolean isValidMatch(Map<String, String[]> options, String key) {
+		return ParseUtilCommon.isValidMatch(options, key);
+	}
 
     /**
      * 时光网预订成功短信匹配
@@ -271,55 +291,55 @@ public class MovieTicketBooking {
 		// The first code stays the same for every attempt in this method and matches the one given
 		// to the scene check. Only the second code and the key list change from one template to
 		// the next.
-		Map<String, Object> mapping = toParamMap(body,keyName, "15002009", "13291711", coordinate, entityMap,
+		Map<String, Object> mapping = toParamMap(body,keyName, "15002009", "13291711", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping!=null){
 			return mapping;
 		}
 		String[] keyName2 = new String[]{"ticket_book_date","ticket_book_time","ticket_book_theatrename","ticket_book_movie","ticket_book_seat_arr","ticket_book_number","ticket_book_password","ticket_book_ordernum","ticket_book_takeadd"};
-		Map<String, Object> mapping2 = toParamMap(body,keyName2, "15002009", "13300939", coordinate, entityMap,
+		Map<String, Object> mapping2 = toParamMap(body,keyName2, "15002009", "13300939", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping2!=null){
 			return mapping2;
 		}
 		String[] keyName3 = new String[]{"ticket_book_date","ticket_book_time","ticket_book_theatrename","ticket_book_movie","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","ticket_book_number","ticket_book_password","ticket_book_takeadd","ticket_book_serialnum","ticket_book_verifycode","ticket_book_warning"};
-		Map<String, Object> mapping3 = toParamMap(body,keyName3, "15002009", "30031439", coordinate, entityMap,
+		Map<String, Object> mapping3 = toParamMap(body,keyName3, "15002009", "30031439", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping3!=null){
 			return mapping3;
 		}
 		String[] keyName4 = new String[]{"ticket_book_number","ticket_book_date","ticket_book_password","ticket_book_theatrename","ticket_book_phone_service"};
-		Map<String, Object> mapping4 = toParamMap(body,keyName4, "15002009", "40061617", coordinate, entityMap,
+		Map<String, Object> mapping4 = toParamMap(body,keyName4, "15002009", "40061617", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping4!=null){
 			return mapping4;
 		}
 		String[] keyName5 = new String[]{"ticket_book_date","ticket_book_time","ticket_book_theatrename","ticket_book_movie","ticket_book_seat_arr","ticket_book_number","ticket_book_password","ticket_book_takeadd"};
-		Map<String, Object> mapping5 = toParamMap(body,keyName5, "15002009", "20031120", coordinate, entityMap,
+		Map<String, Object> mapping5 = toParamMap(body,keyName5, "15002009", "20031120", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping5!=null){
 			return mapping5;
 		}
 		String[] keyName6 = new String[]{"ticket_book_number","ticket_book_warning","ticket_book_date","ticket_book_password","ticket_book_takeadd"};
-		Map<String, Object> mapping6 = toParamMap(body,keyName6, "15002009", "30021220", coordinate, entityMap,
+		Map<String, Object> mapping6 = toParamMap(body,keyName6, "15002009", "30021220", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping6!=null){
 			return mapping6;
 		}
 		String[] keyName7 = new String[]{"ticket_book_number","ticket_book_warning","ticket_book_date","ticket_book_password","ticket_book_theatrename","*ticket_book_takeadd","ticket_book_ad_content_arr"};
-		Map<String, Object> mapping7 = toParamMap(body,keyName7, "15002009", "30231506", coordinate, entityMap,
+		Map<String, Object> mapping7 = toParamMap(body,keyName7, "15002009", "30231506", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping7!=null){
 			return mapping7;
 		}
 		String[] keyName8 = new String[]{"ticket_book_date","ticket_book_time","ticket_book_theatrename","ticket_book_movie","ticket_book_seat_arr","ticket_book_number","ticket_book_serialnum","ticket_book_verifycode","ticket_book_takeadd"};
-		Map<String, Object> mapping8 = toParamMap(body,keyName8, "15002009", "32170921", coordinate, entityMap,
+		Map<String, Object> mapping8 = toParamMap(body,keyName8, "15002009", "32170921", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping8!=null){
 			return mapping8;
 		}
 		String[] keyName9 = new String[]{"ticket_book_date","ticket_book_time","ticket_book_theatrename","ticket_book_movie","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","ticket_book_number","ticket_book_password","ticket_book_takeadd","ticket_book_warning"};
-		Map<String, Object> mapping9 = toParamMap(body,keyName9, "15002009", "35181625", coordinate, entityMap,
+		Map<String, Object> mapping9 = toParamMap(body,keyName9, "15002009", "35181625", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","卖座网电影票订票",null,null, null, staticParams);
 		if(mapping9!=null){
 			return mapping9;
@@ -342,7 +362,7 @@ public class MovieTicketBooking {
 		}
 		String[] staticParams = new String[]{"ticket_book_channelname","票啦啦"};
 		String[] keyName = new String[]{"ticket_book_theatrename","ticket_book_number","ticket_book_date","ticket_book_password","ticket_book_phone_service"};
-		Map<String, Object> mapping = toParamMap(body,keyName, "15002010", "40061619", coordinate, entityMap,
+		Map<String, Object> mapping = toParamMap(body,keyName, "15002010", "40061619", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","票啦啦电影票订票",null,null, null, staticParams);
 		if(mapping!=null){
 			return mapping;
@@ -350,7 +370,7 @@ public class MovieTicketBooking {
 		// "ticket_book_date#" is a separate entry from "ticket_book_date", so this template passes
 		// six keys, not five.
 		String[] keyName2 = new String[]{"ticket_book_theatrename","ticket_book_number","ticket_book_date","ticket_book_date#","ticket_book_password","ticket_book_takeadd"};
-		Map<String, Object> mapping2 = toParamMap(body,keyName2, "15002010", "37121617", coordinate, entityMap,
+		Map<String, Object> mapping2 = toParamMap(body,keyName2, "15002010", "37121617", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","票啦啦电影票订票",null,null, null, staticParams);
 		if(mapping2!=null){
 			return mapping2;
@@ -370,49 +390,49 @@ public class MovieTicketBooking {
 		}
 		String[] staticParams = new String[]{"ticket_book_channelname","抠电影"};
 		String[] keyName = new String[]{"ticket_book_verifycode","ticket_book_takeadd","*ticket_book_ordernum","ticket_book_theatrename","ticket_book_date","ticket_book_time","ticket_book_movie","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_warning","*ticket_book_phone_service","ticket_book_ad_content_arr"};
-		Map<String, Object> mapping = toParamMap(body,keyName, "15002011", "40061640", coordinate, entityMap,
+		Map<String, Object> mapping = toParamMap(body,keyName, "15002011", "40061640", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","抠电影电影票订票",null,null, null, staticParams);
 		if(mapping!=null){
 			return mapping;
 		}
 		String[] keyName2 = new String[]{"ticket_book_ordernum","ticket_book_verifycode","ticket_book_takeadd","ticket_book_theatrename","ticket_book_date","ticket_book_time","ticket_book_movie","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_phone_service","ticket_book_ad_content_arr"};
-		Map<String, Object> mapping2 = toParamMap(body,keyName2, "15002011", "40061642", coordinate, entityMap,
+		Map<String, Object> mapping2 = toParamMap(body,keyName2, "15002011", "40061642", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","抠电影电影票订票",null,null, null, staticParams);
 		if(mapping2!=null){
 			return mapping2;
 		}
 		String[] keyName3 = new String[]{"ticket_book_ordernum","ticket_book_verifycode","ticket_book_takeadd","ticket_book_theatrename","ticket_book_date","ticket_book_time","ticket_book_movie","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_warning","*ticket_book_phone_service","ticket_book_ad_content_arr"};
-		Map<String, Object> mapping3 = toParamMap(body,keyName3, "15002011", "40061644", coordinate, entityMap,
+		Map<String, Object> mapping3 = toParamMap(body,keyName3, "15002011", "40061644", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","抠电影电影票订票",null,null, null, staticParams);
 		if(mapping3!=null){
 			return mapping3;
 		}
 		String[] keyName4 = new String[]{"ticket_book_theatrename","ticket_book_movie","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","ticket_book_date","ticket_book_time","ticket_book_password","ticket_book_verifycode","ticket_book_takeadd","*ticket_book_phone_service","ticket_book_ad_content_arr"};
-		Map<String, Object> mapping4 = toParamMap(body,keyName4, "15002011", "40061645", coordinate, entityMap,
+		Map<String, Object> mapping4 = toParamMap(body,keyName4, "15002011", "40061645", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","抠电影电影票订票",null,null, null, staticParams);
 		if(mapping4!=null){
 			return mapping4;
 		}
 		String[] keyName5 = new String[]{"ticket_book_serialnum","ticket_book_verifycode","ticket_book_takeadd","ticket_book_theatrename","ticket_book_date","ticket_book_time","ticket_book_movie","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_warning","*ticket_book_phone_service","ticket_book_ad_content_arr"};
-		Map<String, Object> mapping5 = toParamMap(body,keyName5, "15002011", "40061646", coordinate, entityMap,
+		Map<String, Object> mapping5 = toParamMap(body,keyName5, "15002011", "40061646", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","抠电影电影票订票",null,null, null, staticParams);
 		if(mapping5!=null){
 			return mapping5;
 		}
 		String[] keyName6 = new String[]{"ticket_book_verifycode","ticket_book_takeadd","ticket_book_theatrename","ticket_book_date","ticket_book_time","ticket_book_movie","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_warning","ticket_book_ad_content_arr"};
-		Map<String, Object> mapping6 = toParamMap(body,keyName6, "15002011", "27071123", coordinate, entityMap,
+		Map<String, Object> mapping6 = toParamMap(body,keyName6, "15002011", "27071123", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","抠电影电影票订票",null,null, null, staticParams);
 		if(mapping6!=null){
 			return mapping6;
 		}
 		String[] keyName7 = new String[]{"ticket_book_verifycode","ticket_book_takeadd","ticket_book_theatrename","ticket_book_date","ticket_book_time","ticket_book_movie","ticket_book_room","ticket_book_seat_arr","ticket_book_phone_service"};
-		Map<String, Object> mapping7 = toParamMap(body,keyName7, "15002011", "34171110", coordinate, entityMap,
+		Map<String, Object> mapping7 = toParamMap(body,keyName7, "15002011", "34171110", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","抠电影电影票订票",null,null, null, staticParams);
 		if(mapping7!=null){
 			return mapping7;
 		}
 		String[] keyName8 = new String[]{"ticket_book_serialnum","ticket_book_verifycode","ticket_book_takeadd","ticket_book_theatrename","ticket_book_movie","ticket_book_date","ticket_book_time","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr"};
-		Map<String, Object> mapping8 = toParamMap(body,keyName8, "15002011", "42201009", coordinate, entityMap,
+		Map<String, Object> mapping8 = toParamMap(body,keyName8, "15002011", "42201009", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","抠电影电影票订票",null,null, null, staticParams);
 		if(mapping8!=null){
 			return mapping8;
@@ -433,25 +453,25 @@ public class MovieTicketBooking {
 		}
 		String[] staticParams = new String[]{"ticket_book_channelname","院线通"};
 		String[] keyName = new String[]{"ticket_book_movie","ticket_book_number","ticket_book_phonenum","ticket_book_verifycode","ticket_book_theatrename","ticket_book_date","ticket_book_time","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr"};
-		Map<String, Object> mapping = toParamMap(body,keyName, "15002012", "27071112", coordinate, entityMap,
+		Map<String, Object> mapping = toParamMap(body,keyName, "15002012", "27071112", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","院线通电影票订票",null,null, null, staticParams);
 		if(mapping!=null){
 			return mapping;
 		}
 		String[] keyName2 = new String[]{"ticket_book_phonenum","ticket_book_verifycode","ticket_book_theatrename","ticket_book_takeadd","ticket_book_date","ticket_book_time","ticket_book_movie","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr"};
-		Map<String, Object> mapping2 = toParamMap(body,keyName2, "15002012", "23071113", coordinate, entityMap,
+		Map<String, Object> mapping2 = toParamMap(body,keyName2, "15002012", "23071113", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","院线通电影票订票",null,null, null, staticParams);
 		if(mapping2!=null){
 			return mapping2;
 		}
 		String[] keyName3 = new String[]{"ticket_book_movie","ticket_book_number","ticket_book_verifycode","ticket_book_takeadd","ticket_book_theatrename","ticket_book_date","ticket_book_time","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr"};
-		Map<String, Object> mapping3 = toParamMap(body,keyName3, "15002012", "23071114", coordinate, entityMap,
+		Map<String, Object> mapping3 = toParamMap(body,keyName3, "15002012", "23071114", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","院线通电影票订票",null,null, null, staticParams);
 		if(mapping3!=null){
 			return mapping3;
 		}
 		String[] keyName4 = new String[]{"ticket_book_phonenum","ticket_book_verifycode","ticket_book_theatrename","ticket_book_takeadd","ticket_book_date","ticket_book_time","ticket_book_movie","ticket_book_room","ticket_book_seat_arr"};
-		Map<String, Object> mapping4 = toParamMap(body,keyName4, "15002012", "23071115", coordinate, entityMap,
+		Map<String, Object> mapping4 = toParamMap(body,keyName4, "15002012", "23071115", sourceTag, entityMap,
 				"ticket_book_",null, mapInfo,"","院线通电影票订票",null,null, null, staticParams);
 		if(mapping4!=null){
 			return mapping4;

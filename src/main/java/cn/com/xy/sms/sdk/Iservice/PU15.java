@@ -7,13 +7,7 @@ import java.util.Map;
  * Parser for two message families. Each method tries a fixed list of field layouts in order and
  * returns the first non-null result, so the order of attempts decides which layout wins.
  */
-public class PU15{
-	/**
-	 * Read on every cm call and passed through unchanged, so assigning it affects all later
-	 * parses.
-	 */
-	public static String una;
-
+public class PU15 extends MovieTicketBooking{
 	/**
 	 * Any exception thrown here propagates out of md1301 and md1302, so the remaining layouts are
 	 * never tried.
@@ -31,7 +25,7 @@ public class PU15{
     }
 
 
-	private static boolean iv(Map<String, Object> map) {
+	private static boolean isValidMap(Map<String, Object> map) {
         return ParseUtilCommon.isValid(map);
     }
 
@@ -46,7 +40,7 @@ public class PU15{
 		
 		// This exit returns null like a failed parse. Only the "~" entry tells it apart from the
 		// all-layouts-failed path, which sets "@CORP_NAME" instead.
-		if(s(options,"15002001")){
+		if(isSameSceneBreak(options,"15002001")){
 			templateMap.put("~","true");
 			return null;
 		}
@@ -78,7 +72,7 @@ public class PU15{
 
 		// This first attempt sets dv and a seat_arr format. If it returns null, the next layout is
 		// tried.
-		parseMap = PU15.cm(msgTemp, reg, "15002001", "42131438", una,
+		parseMap = PU15.cm(msgTemp, reg, "15002001", "42131438", sourceTag,
 				templateMap, "ticket_book_", dv, options, "", "格瓦拉电影票订票", 
 				locations, enlongs, enshorts,channelKey);
 
@@ -95,7 +89,7 @@ public class PU15{
 			locations = null;
 			enlongs = null;
 			enshorts = null;
-			parseMap = PU15.cm(msgTemp, reg, "15002001", "10291915", una,
+			parseMap = PU15.cm(msgTemp, reg, "15002001", "10291915", sourceTag,
 					templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 					locations, enlongs, enshorts,channelKey);
 			if (parseMap == null) {
@@ -111,7 +105,7 @@ public class PU15{
 				locations = null;
 				enlongs = null;
 				enshorts = null;
-				parseMap = PU15.cm(msgTemp, reg, "15002001", "10291908", una,
+				parseMap = PU15.cm(msgTemp, reg, "15002001", "10291908", sourceTag,
 						templateMap, "ticket_book_", dv, options, "", "格瓦拉电影票订票",
 						locations, enlongs, enshorts,channelKey);
 
@@ -124,7 +118,7 @@ public class PU15{
 					locations = null;
 					enlongs = null;
 					enshorts = null;
-					parseMap = PU15.cm(msgTemp, reg, "15002001", "42121711", una,
+					parseMap = PU15.cm(msgTemp, reg, "15002001", "42121711", sourceTag,
 							templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 							locations, enlongs, enshorts,channelKey);
 					if(parseMap==null){
@@ -137,7 +131,7 @@ public class PU15{
 						locations = null;
 						enlongs = null;
 						enshorts = null;
-						parseMap = PU15.cm(msgTemp, reg, "15002001", "13301631", una,
+						parseMap = PU15.cm(msgTemp, reg, "15002001", "13301631", sourceTag,
 								templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 								locations, enlongs, enshorts,channelKey);
 						if(parseMap==null){
@@ -149,7 +143,7 @@ public class PU15{
 							locations = null;
 							enlongs = null;
 							enshorts = null;
-							parseMap = PU15.cm(msgTemp, reg, "15002001", "21061032", una,
+							parseMap = PU15.cm(msgTemp, reg, "15002001", "21061032", sourceTag,
 									templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 									locations, enlongs, enshorts,channelKey);
 							if(parseMap==null){
@@ -162,7 +156,7 @@ public class PU15{
 								enlongs = null;
 								enshorts = null;
 								
-								parseMap = PU15.cm(msgTemp, reg, "15002001", "40011641", una,
+								parseMap = PU15.cm(msgTemp, reg, "15002001", "40011641", sourceTag,
 										templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 										locations, enlongs, enshorts,channelKey);
 								if(parseMap==null){
@@ -181,7 +175,7 @@ public class PU15{
 									enlongs = null;
 									enshorts = null;
 
-									parseMap = PU15.cm(msgTemp, reg, "15002001", "40011647", una,
+									parseMap = PU15.cm(msgTemp, reg, "15002001", "40011647", sourceTag,
 											templateMap, "ticket_book_", dv, options, "", "格瓦拉电影票订票", 
 											locations, enlongs, enshorts,channelKey);
 									if(parseMap==null) {
@@ -198,7 +192,7 @@ public class PU15{
 										enshorts = null;
 										
 
-										parseMap = PU15.cm(msgTemp, reg, "15002001", "40011653", una,
+										parseMap = PU15.cm(msgTemp, reg, "15002001", "40011653", sourceTag,
 												templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票",
 												locations, enlongs, enshorts, channelKey);
 
@@ -217,7 +211,7 @@ public class PU15{
 											enlongs = null;
 											enshorts = null;
 
-											parseMap = PU15.cm(msgTemp, reg, "15002001", "42251028", una,
+											parseMap = PU15.cm(msgTemp, reg, "15002001", "42251028", sourceTag,
 													templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票",
 													locations, enlongs, enshorts, channelKey);
 											if (parseMap == null) {
@@ -233,7 +227,7 @@ public class PU15{
 												enlongs = null;
 												enshorts = null;
 
-												parseMap = PU15.cm(msgTemp, reg, "15002001", "42251029", una,
+												parseMap = PU15.cm(msgTemp, reg, "15002001", "42251029", sourceTag,
 														templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票",
 														locations, enlongs, enshorts, channelKey);
 												// Reached only when all ten layouts returned null.
@@ -266,7 +260,7 @@ public class PU15{
 			HashMap<String, String> templateMap) throws Exception {
 
 		// This exit returns null and sets "~", not "@CORP_NAME", in the same way as md1301.
-		if(s(options,"15002002")){
+		if(isSameSceneBreak(options,"15002002")){
 			templateMap.put("~","true");
 			return null;
 		}
@@ -286,7 +280,7 @@ public class PU15{
 		String[][] enshorts = null;
 		String[] channelKey = new String[]{"ticket_book_channelname","哈票网"};
 
-		parseMap = PU15.cm(msgTemp, reg, "15002002", "11130957", una,
+		parseMap = PU15.cm(msgTemp, reg, "15002002", "11130957", sourceTag,
 				templateMap, "ticket_book_", null, options, "", "哈票网电影票订票", 
 				locations, enlongs, enshorts,channelKey);
 
@@ -300,7 +294,7 @@ public class PU15{
 			enlongs = null;
 			enshorts = null;
 
-			parseMap = PU15.cm(msgTemp, reg, "15002002", "26161622", una,
+			parseMap = PU15.cm(msgTemp, reg, "15002002", "26161622", sourceTag,
 					templateMap, "ticket_book_", null, options, "", "哈票网电影票订票", 
 					locations, enlongs, enshorts,channelKey);
 			if (parseMap == null) {
@@ -313,7 +307,7 @@ public class PU15{
 				enlongs = null;
 				enshorts = null;
 
-				parseMap = PU15.cm(msgTemp, reg, "15002002", "42251030", una,
+				parseMap = PU15.cm(msgTemp, reg, "15002002", "42251030", sourceTag,
 						templateMap, "ticket_book_", null, options, "", "哈票网电影票订票", 
 						locations, enlongs, enshorts, channelKey);
 				if (parseMap == null) {
@@ -854,13 +848,6 @@ public class PU15{
 
 
 
-	/**
-	 * Thin delegate, so the parsers here share the scene-break rule kept in ParseUtilCommon.
-	 */
-	static boolean isSameSceneBreak(Map<String, String> parameters, String scene) {
-		return ParseUtilCommon.sameSceneBreak(parameters, scene);
-	}
-
 	public static void toReplays(Map<String, Object> resultVec, String key, int type, String functionName, String info) {
 		ParseUtilCommon.toReplays(resultVec, key, type, functionName, info);
 	}
@@ -874,9 +861,9 @@ public class PU15{
 		// skipped, and the method returns null after printing the trace. A null parameters map
 		// ends here the same way, at the first get.
 		try {
-			// sourceTag is a static field, so each call overwrites it for every parser in this
-			// class. A parser called directly, not through this method, sees whatever value the
-			// previous call left there.
+			// sourceTag is a static field of MovieTicketBooking, so each call overwrites it for
+			// every parser of both classes. A parser called directly, not through this method,
+			// sees whatever value the previous call left there.
 			sourceTag = parameters.get("classEndName");
 			if (sourceTag == null) {
 				// Fallback tag used when the caller gives no "classEndName" entry.
@@ -992,11 +979,11 @@ public class PU15{
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = parseGewaraMovieTicket(parameters, smsContent, jsonMap);
+			resultVec = md1301(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = parseHaPiaoTicket(parameters, smsContent, jsonMap);
+			resultVec = md1302(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
@@ -1008,19 +995,19 @@ public class PU15{
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = bookTicketFirstChannel(parameters, smsContent, jsonMap);
+			resultVec = md1305(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = bookTicketSecondChannel(parameters, smsContent, jsonMap);
+			resultVec = md1306(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = bookTicketThirdChannel(parameters, smsContent, jsonMap);
+			resultVec = md1307(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = bookTicketFourthChannel(parameters, smsContent, jsonMap);
+			resultVec = md1308(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
