@@ -74,6 +74,12 @@ class PU15Test {
 		assertEquals("易得票", result.get("ticket_book_channelname"));
 		assertEquals("duoqu", result.get("@SOURCE_TAG"));
 		assertEquals("true", jsonMap.get("~"));
+
+		parameters.put("15002001", "true");
+		jsonMap = templates("42131438", fields(21), "11130957", fields(12));
+		result = PU15.parseFuncMessage("", message + "|k|l|m|n|o|p|q|r|s|t|u", jsonMap, parameters);
+		assertEquals("15002002", result.get("@SCENE_ID"));
+		assertEquals("true", jsonMap.get("~"));
 	}
 
 	@Test
