@@ -273,7 +273,7 @@ public class MovieTicketBooking {
     }
 
 	
-	public static Map<String, Object> parseTicketOrderSmsA(Map<String, String> mapInfo, String body, HashMap<String, String> entityMap) throws Exception{
+	public static Map<String, Object> parseTicketOrderSmsMaizuo(Map<String, String> mapInfo, String body, HashMap<String, String> entityMap) throws Exception{
 		// When this check holds, no template is tried and the caller sees null, like a failed
 		// parse. The "~" entry set to "true" is what tells this case apart from the no-match case,
 		// which writes "@CORP_NAME" instead.
@@ -352,10 +352,10 @@ public class MovieTicketBooking {
 	}
 	
 	/**
-	 * This follows the same flow as parseTicketOrderSmsA with its own code and channel name. There
-	 * are two templates, and the first one wins when both match.
+	 * This follows the same flow as parseTicketOrderSmsMaizuo with its own code and channel name.
+	 * There are two templates, and the first one wins when both match.
 	 */
-	public static Map<String, Object> parseTicketOrderSmsB(Map<String, String> mapInfo, String body, HashMap<String, String> entityMap) throws Exception{
+	public static Map<String, Object> parseTicketOrderSmsPiaolala(Map<String, String> mapInfo, String body, HashMap<String, String> entityMap) throws Exception{
 		if(isSameSceneBreak(mapInfo,"15002010")){
 			entityMap.put("~", "true");
 			return null;
@@ -383,7 +383,7 @@ public class MovieTicketBooking {
 	 * This follows the same flow with eight templates. Several of them differ only in whether an
 	 * optional-looking "*" entry is present, so their order decides which one matches first.
 	 */
-	public static Map<String, Object> parseTicketOrderSmsC(Map<String, String> mapInfo, String body, HashMap<String, String> entityMap) throws Exception{
+	public static Map<String, Object> parseTicketOrderSmsKouMovie(Map<String, String> mapInfo, String body, HashMap<String, String> entityMap) throws Exception{
 		if(isSameSceneBreak(mapInfo,"15002011")){
 			entityMap.put("~", "true");
 			return null;
@@ -446,7 +446,7 @@ public class MovieTicketBooking {
 	 * "ticket_book_seat_arr" with no "*" repeats, so it is tried only after the longer variants
 	 * fail.
 	 */
-	public static Map<String, Object> parseTicketOrderSmsD(Map<String, String> mapInfo, String body, HashMap<String, String> entityMap) throws Exception{
+	public static Map<String, Object> parseTicketOrderSmsYuanxianTong(Map<String, String> mapInfo, String body, HashMap<String, String> entityMap) throws Exception{
 		if(isSameSceneBreak(mapInfo,"15002012")){
 			entityMap.put("~", "true");
 			return null;
@@ -1040,7 +1040,7 @@ public class MovieTicketBooking {
 	/**
 	 * 百度电影票订票
 	 */
-	public static Map<String, Object> bookMovieTicket(
+	public static Map<String, Object> bookBaiduMovieTicket(
 			Map<String, String> params, String sdkVersion, HashMap<String, String> ebodyJoinExMap) throws Exception {
 		// when the scene check matches, flag it and parse nothing
 		if (isSameSceneBreak(params, "15002025")) {

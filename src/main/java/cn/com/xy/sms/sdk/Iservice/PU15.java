@@ -9,8 +9,8 @@ import java.util.Map;
  */
 public class PU15 extends MovieTicketBooking{
 	/**
-	 * Any exception thrown here propagates out of md1301 and md1302, so the remaining layouts are
-	 * never tried.
+	 * Any exception thrown here propagates out of parseGewaraMovieTicket and parseHaPiaoTicket, so
+	 * the remaining layouts are never tried.
 	 */
 	public static Map<String, Object> cm(Object... kvs) throws Exception {
         return ParseUtilCommon.cm(kvs);
@@ -35,7 +35,7 @@ public class PU15 extends MovieTicketBooking{
 
 	
 
-	public static Map<String, Object> md1301(Map<String, String> options, String msgTemp,
+	public static Map<String, Object> parseGewaraMovieTicket(Map<String, String> options, String msgTemp,
 			HashMap<String, String> templateMap) throws Exception {
 		
 		// This exit returns null like a failed parse. Only the "~" entry tells it apart from the
@@ -253,13 +253,14 @@ public class PU15 extends MovieTicketBooking{
 	}
 
 	/**
-	 * Follows the same pattern as md1301 with three layouts, all using the same seat_arr format
-	 * and no dv.
+	 * Follows the same pattern as parseGewaraMovieTicket with three layouts, all using the same
+	 * seat_arr format and no dv.
 	 */
-	public static Map<String, Object> md1302(Map<String, String> options, String msgTemp,
+	public static Map<String, Object> parseHaPiaoTicket(Map<String, String> options, String msgTemp,
 			HashMap<String, String> templateMap) throws Exception {
 
-		// This exit returns null and sets "~", not "@CORP_NAME", in the same way as md1301.
+		// This exit returns null and sets "~", not "@CORP_NAME", in the same way as
+		// parseGewaraMovieTicket.
 		if(isSameSceneBreak(options,"15002002")){
 			templateMap.put("~","true");
 			return null;
@@ -273,8 +274,8 @@ public class PU15 extends MovieTicketBooking{
 				"*ticket_book_seat_arr", "*ticket_book_warning"
 		};
 
-		// The seat_arr format here has only a tail marker. It differs from md1301, so format
-		// strings cannot be shared between the two methods.
+		// The seat_arr format here has only a tail marker. It differs from parseGewaraMovieTicket, so
+		// format strings cannot be shared between the two methods.
 		String[][] locations = new String[][]{{"seat_arr", "format$<tail=号>"}};
 		String[][] enlongs = null;
 		String[][] enshorts = null;
@@ -324,7 +325,7 @@ public class PU15 extends MovieTicketBooking{
    
     
     //猫眼电影
-    public static Map<String, Object> md1305(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
+    public static Map<String, Object> bookMaoyanMovieTicket(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
       Map<String, Object> map=null;
       // This check runs before any template, so on a break no toParamMap call is made at all.
       if(isSameSceneBreak(smsMap, "15002005")) {
@@ -404,7 +405,7 @@ public class PU15 extends MovieTicketBooking{
     }
     
     //大地数字影院
-    public static Map<String, Object> md1306(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
+    public static Map<String, Object> bookDadiMovieTicket(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
       Map<String, Object> map=null;
       if(isSameSceneBreak(smsMap, "15002006")) {
           businessMap.put("~", "true");
@@ -441,7 +442,7 @@ public class PU15 extends MovieTicketBooking{
     }
     
     //网票网
-    public static Map<String, Object> md1307(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
+    public static Map<String, Object> bookTicketWangMovieTicket(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
       Map<String, Object> map=null;
       if(isSameSceneBreak(smsMap, "15002007")) {
           businessMap.put("~", "true");
@@ -549,7 +550,7 @@ public class PU15 extends MovieTicketBooking{
     }
     
     //蜘蛛网
-    public static Map<String, Object> md1308(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
+    public static Map<String, Object> bookSpiderWebMovieTicket(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
       Map<String, Object> map=null;
       if(isSameSceneBreak(smsMap, "15002008")) {
           businessMap.put("~", "true");
@@ -894,7 +895,7 @@ public class PU15 extends MovieTicketBooking{
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = bookMovieTicket(parameters, smsContent, jsonMap);
+			resultVec = bookBaiduMovieTicket(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
@@ -979,11 +980,11 @@ public class PU15 extends MovieTicketBooking{
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = md1301(parameters, smsContent, jsonMap);
+			resultVec = parseGewaraMovieTicket(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = md1302(parameters, smsContent, jsonMap);
+			resultVec = parseHaPiaoTicket(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
@@ -995,35 +996,35 @@ public class PU15 extends MovieTicketBooking{
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = md1305(parameters, smsContent, jsonMap);
+			resultVec = bookMaoyanMovieTicket(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = md1306(parameters, smsContent, jsonMap);
+			resultVec = bookDadiMovieTicket(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = md1307(parameters, smsContent, jsonMap);
+			resultVec = bookTicketWangMovieTicket(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = md1308(parameters, smsContent, jsonMap);
+			resultVec = bookSpiderWebMovieTicket(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = parseTicketOrderSmsA(parameters, smsContent, jsonMap);
+			resultVec = parseTicketOrderSmsMaizuo(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = parseTicketOrderSmsB(parameters, smsContent, jsonMap);
+			resultVec = parseTicketOrderSmsPiaolala(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = parseTicketOrderSmsC(parameters, smsContent, jsonMap);
+			resultVec = parseTicketOrderSmsKouMovie(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}
-			resultVec = parseTicketOrderSmsD(parameters, smsContent, jsonMap);
+			resultVec = parseTicketOrderSmsYuanxianTong(parameters, smsContent, jsonMap);
 			if (isValidMap(resultVec)) {
 				return resultVec;
 			}

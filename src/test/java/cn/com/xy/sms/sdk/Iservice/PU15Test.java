@@ -99,11 +99,11 @@ class PU15Test {
 	void toReplaysGathersReplaysUnderTheKey() {
 		Map<String, Object> resultVec = new HashMap<String, Object>();
 		PU15.toReplays(resultVec, "replays", 1, "parseFuncMessage", "first");
-		PU15.toReplays(resultVec, "replays", 2, "md1301", "second");
+		PU15.toReplays(resultVec, "replays", 2, "parseGewaraMovieTicket", "second");
 		List<?> replays = (List<?>) resultVec.get("replays");
 		assertEquals(2, replays.size());
 		Map<?, ?> second = (Map<?, ?>) replays.get(1);
-		assertEquals(Arrays.asList(2, "md1301", "second"),
+		assertEquals(Arrays.asList(2, "parseGewaraMovieTicket", "second"),
 				Arrays.asList(second.get("type"), second.get("functionName"), second.get("info")));
 	}
 }

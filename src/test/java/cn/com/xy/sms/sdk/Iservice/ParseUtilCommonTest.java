@@ -32,14 +32,15 @@ class ParseUtilCommonTest {
 
 	@Test
 	void repeatedNamesGatherSeatsFormatThemAndKeepTheFirstPassword() {
-		// md1301's first template: five seat slots, five password slots cut at 密码, seats as 排/座
+		// parseGewaraMovieTicket's first template: five seat slots, five password slots cut at 密码,
+		// seats as 排/座
 		Map<String, Object> result = parse("12月5日|19:30|万达影城|5-6|5排7座|12|||2|星际穿越||||"
 				+ "|123456 密码已发送|999999||||影城大厅|4000406506", templates("42131438", fields(21)));
 		assertEquals(Arrays.asList("5排6座", "5排7座", "12"), result.get("ticket_book_seat_arr"));
 		assertEquals("123456", result.get("ticket_book_password"));
 		assertEquals("格瓦拉", result.get("ticket_book_channelname"));
 
-		// md1302: a tail alone is added where a seat lacks it
+		// parseHaPiaoTicket: a tail alone is added where a seat lacks it
 		result = parse("123456|万达影城|星际穿越|12月5日|19:30|3号厅|12|13号||||", templates("11130957", fields(12)));
 		assertEquals(Arrays.asList("12号", "13号"), result.get("ticket_book_seat_arr"));
 	}
@@ -54,7 +55,7 @@ class ParseUtilCommonTest {
 
 	@Test
 	void cutRuleDropsFromItsFirstMatchAndAnEmptiedRequiredValueFails() {
-		// bookMovieTicket's first template cuts the room at a comma
+		// bookBaiduMovieTicket's first template cuts the room at a comma
 		HashMap<String, String> jsonMap = templates("42151956", fields(13));
 		Map<String, Object> result = parse("D123|8888|影城大厅|12月5日|19:30|星际穿越|万达影城|3号厅,IMAX|5排6座||||", jsonMap);
 		assertEquals("3号厅", result.get("ticket_book_room"));
