@@ -23,7 +23,7 @@ public class MovieTicketBooking {
 	}
 
 	static Map<String, Object> toParamMap(Object... kvs) throws Exception {
-		return ParseUtilCommon.cm(kvs);
+		return ParseUtilCommon.toParamMap(kvs);
 	}
 
 	static boolean isValidMessage(String msg, String key, String content, String sep) {

@@ -8,14 +8,6 @@ import java.util.Map;
  * returns the first non-null result, so the order of attempts decides which layout wins.
  */
 public class PU15 extends MovieTicketBooking{
-	/**
-	 * Any exception thrown here propagates out of parseGewaraMovieTicket and parseHaPiaoTicket, so
-	 * the remaining layouts are never tried.
-	 */
-	public static Map<String, Object> cm(Object... kvs) throws Exception {
-        return ParseUtilCommon.cm(kvs);
-    }
-
 	private static boolean isvm(String msg,String key, String content) {
         return ParseUtilCommon.isValidMsg(msg, key, content);
     }
@@ -72,7 +64,7 @@ public class PU15 extends MovieTicketBooking{
 
 		// This first attempt sets dv and a seat_arr format. If it returns null, the next layout is
 		// tried.
-		parseMap = PU15.cm(msgTemp, reg, "15002001", "42131438", sourceTag,
+		parseMap = toParamMap(msgTemp, reg, "15002001", "42131438", sourceTag,
 				templateMap, "ticket_book_", dv, options, "", "格瓦拉电影票订票", 
 				locations, enlongs, enshorts,channelKey);
 
@@ -89,7 +81,7 @@ public class PU15 extends MovieTicketBooking{
 			locations = null;
 			enlongs = null;
 			enshorts = null;
-			parseMap = PU15.cm(msgTemp, reg, "15002001", "10291915", sourceTag,
+			parseMap = toParamMap(msgTemp, reg, "15002001", "10291915", sourceTag,
 					templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 					locations, enlongs, enshorts,channelKey);
 			if (parseMap == null) {
@@ -105,7 +97,7 @@ public class PU15 extends MovieTicketBooking{
 				locations = null;
 				enlongs = null;
 				enshorts = null;
-				parseMap = PU15.cm(msgTemp, reg, "15002001", "10291908", sourceTag,
+				parseMap = toParamMap(msgTemp, reg, "15002001", "10291908", sourceTag,
 						templateMap, "ticket_book_", dv, options, "", "格瓦拉电影票订票",
 						locations, enlongs, enshorts,channelKey);
 
@@ -118,7 +110,7 @@ public class PU15 extends MovieTicketBooking{
 					locations = null;
 					enlongs = null;
 					enshorts = null;
-					parseMap = PU15.cm(msgTemp, reg, "15002001", "42121711", sourceTag,
+					parseMap = toParamMap(msgTemp, reg, "15002001", "42121711", sourceTag,
 							templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 							locations, enlongs, enshorts,channelKey);
 					if(parseMap==null){
@@ -131,7 +123,7 @@ public class PU15 extends MovieTicketBooking{
 						locations = null;
 						enlongs = null;
 						enshorts = null;
-						parseMap = PU15.cm(msgTemp, reg, "15002001", "13301631", sourceTag,
+						parseMap = toParamMap(msgTemp, reg, "15002001", "13301631", sourceTag,
 								templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 								locations, enlongs, enshorts,channelKey);
 						if(parseMap==null){
@@ -143,7 +135,7 @@ public class PU15 extends MovieTicketBooking{
 							locations = null;
 							enlongs = null;
 							enshorts = null;
-							parseMap = PU15.cm(msgTemp, reg, "15002001", "21061032", sourceTag,
+							parseMap = toParamMap(msgTemp, reg, "15002001", "21061032", sourceTag,
 									templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 									locations, enlongs, enshorts,channelKey);
 							if(parseMap==null){
@@ -156,7 +148,7 @@ public class PU15 extends MovieTicketBooking{
 								enlongs = null;
 								enshorts = null;
 								
-								parseMap = PU15.cm(msgTemp, reg, "15002001", "40011641", sourceTag,
+								parseMap = toParamMap(msgTemp, reg, "15002001", "40011641", sourceTag,
 										templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票", 
 										locations, enlongs, enshorts,channelKey);
 								if(parseMap==null){
@@ -175,7 +167,7 @@ public class PU15 extends MovieTicketBooking{
 									enlongs = null;
 									enshorts = null;
 
-									parseMap = PU15.cm(msgTemp, reg, "15002001", "40011647", sourceTag,
+									parseMap = toParamMap(msgTemp, reg, "15002001", "40011647", sourceTag,
 											templateMap, "ticket_book_", dv, options, "", "格瓦拉电影票订票", 
 											locations, enlongs, enshorts,channelKey);
 									if(parseMap==null) {
@@ -192,7 +184,7 @@ public class PU15 extends MovieTicketBooking{
 										enshorts = null;
 										
 
-										parseMap = PU15.cm(msgTemp, reg, "15002001", "40011653", sourceTag,
+										parseMap = toParamMap(msgTemp, reg, "15002001", "40011653", sourceTag,
 												templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票",
 												locations, enlongs, enshorts, channelKey);
 
@@ -211,7 +203,7 @@ public class PU15 extends MovieTicketBooking{
 											enlongs = null;
 											enshorts = null;
 
-											parseMap = PU15.cm(msgTemp, reg, "15002001", "42251028", sourceTag,
+											parseMap = toParamMap(msgTemp, reg, "15002001", "42251028", sourceTag,
 													templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票",
 													locations, enlongs, enshorts, channelKey);
 											if (parseMap == null) {
@@ -227,7 +219,7 @@ public class PU15 extends MovieTicketBooking{
 												enlongs = null;
 												enshorts = null;
 
-												parseMap = PU15.cm(msgTemp, reg, "15002001", "42251029", sourceTag,
+												parseMap = toParamMap(msgTemp, reg, "15002001", "42251029", sourceTag,
 														templateMap, "ticket_book_", null, options, "", "格瓦拉电影票订票",
 														locations, enlongs, enshorts, channelKey);
 												// Reached only when all ten layouts returned null.
@@ -281,7 +273,7 @@ public class PU15 extends MovieTicketBooking{
 		String[][] enshorts = null;
 		String[] channelKey = new String[]{"ticket_book_channelname","哈票网"};
 
-		parseMap = PU15.cm(msgTemp, reg, "15002002", "11130957", sourceTag,
+		parseMap = toParamMap(msgTemp, reg, "15002002", "11130957", sourceTag,
 				templateMap, "ticket_book_", null, options, "", "哈票网电影票订票", 
 				locations, enlongs, enshorts,channelKey);
 
@@ -295,7 +287,7 @@ public class PU15 extends MovieTicketBooking{
 			enlongs = null;
 			enshorts = null;
 
-			parseMap = PU15.cm(msgTemp, reg, "15002002", "26161622", sourceTag,
+			parseMap = toParamMap(msgTemp, reg, "15002002", "26161622", sourceTag,
 					templateMap, "ticket_book_", null, options, "", "哈票网电影票订票", 
 					locations, enlongs, enshorts,channelKey);
 			if (parseMap == null) {
@@ -308,7 +300,7 @@ public class PU15 extends MovieTicketBooking{
 				enlongs = null;
 				enshorts = null;
 
-				parseMap = PU15.cm(msgTemp, reg, "15002002", "42251030", sourceTag,
+				parseMap = toParamMap(msgTemp, reg, "15002002", "42251030", sourceTag,
 						templateMap, "ticket_book_", null, options, "", "哈票网电影票订票", 
 						locations, enlongs, enshorts, channelKey);
 				if (parseMap == null) {

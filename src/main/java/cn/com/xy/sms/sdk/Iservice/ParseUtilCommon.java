@@ -27,7 +27,7 @@ public class ParseUtilCommon {
 	 * throws.
 	 */
 	@SuppressWarnings("unchecked")
-	public static Map<String, Object> cm(Object... kvs) throws Exception {
+	public static Map<String, Object> toParamMap(Object... kvs) throws Exception {
 		String[] names = (String[]) kvs[1];
 		String template = ((Map<String, String>) kvs[5]).get(kvs[3]);
 		if (template == null) {
