@@ -8,21 +8,8 @@ import java.util.Map;
  * returns the first non-null result, so the order of attempts decides which layout wins.
  */
 public class PU15 extends MovieTicketBooking{
-	private static boolean isvm(String msg,String key, String content) {
-        return ParseUtilCommon.isValidMsg(msg, key, content);
-    }
-
-	private static boolean isvm(String msg,String key, String content,String disableContent) {
-        return ParseUtilCommon.isValidMsg(msg, key, content,disableContent);
-    }
-
-
 	private static boolean isValidMap(Map<String, Object> map) {
         return ParseUtilCommon.isValid(map);
-    }
-
-	private static boolean ivm(Map<String, String[]> options, String key) {
-        return ParseUtilCommon.isValidMatch(options, key);
     }
 
 	

@@ -142,10 +142,6 @@ public class ParseUtilCommon {
 		return true;
 	}
 
-	public static boolean isValidMsg(String msg, String key, String content) {
-		return isValidMsg(msg, key, content, ",");
-	}
-
 	/**
 	 * Callers keep a boolean as its string form in a one-element array.
 	 */
