@@ -1041,7 +1041,7 @@ public class MovieTicketBooking {
 	 * 百度电影票订票
 	 */
 	public static Map<String, Object> bookBaiduMovieTicket(
-			Map<String, String> params, String sdkVersion, HashMap<String, String> ebodyJoinExMap) throws Exception {
+			Map<String, String> params, String smsContent, HashMap<String, String> ebodyJoinExMap) throws Exception {
 		// when the scene check matches, flag it and parse nothing
 		if (isSameSceneBreak(params, "15002025")) {
 			// The caller must pass a non-null ebodyJoinExMap. A put on null throws
@@ -1074,7 +1074,7 @@ public class MovieTicketBooking {
 		// any later one that would also match, so inserting or reordering attempts changes which
 		// fields come back. Every attempt repeats "15002025", the code the scene check uses, and
 		// only the second code differs.
-		Map<String, Object> keyMaps = toParamMap(sdkVersion, keyName, "15002025", "42151956",
+		Map<String, Object> keyMaps = toParamMap(smsContent, keyName, "15002025", "42151956",
 				sourceTag, ebodyJoinExMap, "ticket_book_", cutMethods, params, "", "百度电影票订票",
 				dateNumber, orderNum, nums, destFiltedFields);
 
@@ -1095,7 +1095,7 @@ public class MovieTicketBooking {
 			String[][] nums1 = null;
 			// This call passes null for the cut map, so the room gets none of the cut rules used
 			// by the neighbouring attempts.
-			keyMaps = toParamMap(sdkVersion, keyName1, "15002025", "24101003",
+			keyMaps = toParamMap(smsContent, keyName1, "15002025", "24101003",
 					sourceTag, ebodyJoinExMap, "ticket_book_", null, params, "", "百度电影票订票",
 					dateNumber1, orderNum1, nums1, destFiltedFields);
 			if (keyMaps == null) {
@@ -1113,7 +1113,7 @@ public class MovieTicketBooking {
 				String[][] dateNumber2 = null;
 				String[][] orderNum2 = null;
 				String[][] nums2 = null;
-				keyMaps = toParamMap(sdkVersion, keyName2, "15002025", "42152019",
+				keyMaps = toParamMap(smsContent, keyName2, "15002025", "42152019",
 						sourceTag, ebodyJoinExMap, "ticket_book_",
 						cutMethods2, params, "", "百度电影票订票", dateNumber2, orderNum2, nums2,
 						destFiltedFields);
@@ -1133,7 +1133,7 @@ public class MovieTicketBooking {
 					String[][] dateNumber3 = null;
 					String[][] orderNum3 = null;
 					String[][] nums3 = null;
-					keyMaps = toParamMap(sdkVersion, keyName3, "15002025", "24101050",
+					keyMaps = toParamMap(smsContent, keyName3, "15002025", "24101050",
 							sourceTag, ebodyJoinExMap, "ticket_book_",
 							cutMethods3, params, "", "百度电影票订票", dateNumber3, orderNum3, nums3,
 							destFiltedFields);
@@ -1156,7 +1156,7 @@ public class MovieTicketBooking {
 						String[][] dateNumber4 = null;
 						String[][] orderNum4 = null;
 						String[][] nums4 = null;
-						keyMaps = toParamMap(sdkVersion, keyName4, "15002025", "42152000",
+						keyMaps = toParamMap(smsContent, keyName4, "15002025", "42152000",
 								sourceTag, ebodyJoinExMap, "ticket_book_",
 								cutMethods4, params, "", "百度电影票订票", dateNumber4, orderNum4,
 								nums4, destFiltedFields);
@@ -1175,7 +1175,7 @@ public class MovieTicketBooking {
 							String[][] dateNumber5 = null;
 							String[][] orderNum5 = null;
 							String[][] nums5 = null;
-							keyMaps = toParamMap(sdkVersion, keyName5, "15002025", "24101105",
+							keyMaps = toParamMap(smsContent, keyName5, "15002025", "24101105",
 									sourceTag, ebodyJoinExMap, "ticket_book_",
 									cutMethods5, params, "", "百度电影票订票", dateNumber5,
 									orderNum5, nums5, destFiltedFields);
@@ -1197,7 +1197,7 @@ public class MovieTicketBooking {
 								String[][] dateNumber6 = null;
 								String[][] orderNum6 = null;
 								String[][] nums6 = null;
-								keyMaps = toParamMap(sdkVersion, keyName6, "15002025", "24101118",
+								keyMaps = toParamMap(smsContent, keyName6, "15002025", "24101118",
 										sourceTag, ebodyJoinExMap,
 										"ticket_book_", cutMethods6, params,
 										"", "百度电影票订票", dateNumber6, orderNum6,
@@ -1220,7 +1220,7 @@ public class MovieTicketBooking {
 									String[][] dateNumber7 = null;
 									String[][] orderNum7 = null;
 									String[][] nums7 = null;
-									keyMaps = toParamMap(sdkVersion, keyName7, "15002025", "24101134",
+									keyMaps = toParamMap(smsContent, keyName7, "15002025", "24101134",
 											sourceTag, ebodyJoinExMap,
 											"ticket_book_", cutMethods7, params,
 											"", "百度电影票订票", dateNumber7, orderNum7,
@@ -1249,7 +1249,7 @@ public class MovieTicketBooking {
 										String[][] dateNumber8 = null;
 										String[][] orderNum8 = null;
 										String[][] nums8 = null;
-										keyMaps = toParamMap(sdkVersion, keyName8, "15002025", "42152018",
+										keyMaps = toParamMap(smsContent, keyName8, "15002025", "42152018",
 												sourceTag, ebodyJoinExMap,
 												"ticket_book_", cutMethods8,
 												params, "", "百度电影票订票", dateNumber8,
@@ -1275,7 +1275,7 @@ public class MovieTicketBooking {
 											String[][] dateNumber9 = null;
 											String[][] orderNum9 = null;
 											String[][] nums9 = null;
-											keyMaps = toParamMap(sdkVersion, keyName9, "15002025",
+											keyMaps = toParamMap(smsContent, keyName9, "15002025",
 													"24101206", sourceTag,
 													ebodyJoinExMap,
 													"ticket_book_", null,
@@ -1299,7 +1299,7 @@ public class MovieTicketBooking {
 												String[][] dateNumber10 = null;
 												String[][] orderNum10 = null;
 												String[][] nums10 = null;
-												keyMaps = toParamMap(sdkVersion, keyName10,
+												keyMaps = toParamMap(smsContent, keyName10,
 														"15002025", "42152037", sourceTag,
 														ebodyJoinExMap,
 														"ticket_book_", null,
@@ -1328,7 +1328,7 @@ public class MovieTicketBooking {
 													String[][] dateNumber11 = null;
 													String[][] orderNum11 = null;
 													String[][] nums11 = null;
-													keyMaps = toParamMap(sdkVersion, keyName11, "15002025",
+													keyMaps = toParamMap(smsContent, keyName11, "15002025",
 															"42152021",
 															sourceTag,
 															ebodyJoinExMap,
@@ -1360,7 +1360,7 @@ public class MovieTicketBooking {
 														String[][] dateNumber12 = null;
 														String[][] orderNum12 = null;
 														String[][] nums12 = null;
-														keyMaps = toParamMap(sdkVersion, keyName12, "15002025",
+														keyMaps = toParamMap(smsContent, keyName12, "15002025",
 																"24101554",
 																sourceTag,
 																ebodyJoinExMap,
@@ -1389,7 +1389,7 @@ public class MovieTicketBooking {
 															String[][] dateNumber13 = null;
 															String[][] orderNum13 = null;
 															String[][] nums13 = null;
-															keyMaps = toParamMap(sdkVersion, keyName13, "15002025",
+															keyMaps = toParamMap(smsContent, keyName13, "15002025",
 																	"24101610",
 																	sourceTag,
 																	ebodyJoinExMap,
@@ -1422,7 +1422,7 @@ public class MovieTicketBooking {
 																String[][] dateNumber14 = null;
 																String[][] orderNum14 = null;
 																String[][] nums14 = null;
-																keyMaps = toParamMap(sdkVersion, keyName14, "15002025",
+																keyMaps = toParamMap(smsContent, keyName14, "15002025",
 																		"42152015",
 																		sourceTag,
 																		ebodyJoinExMap,
@@ -1448,7 +1448,7 @@ public class MovieTicketBooking {
 																	String[][] dateNumber15 = null;
 																	String[][] orderNum15 = null;
 																	String[][] nums15 = null;
-																	keyMaps = toParamMap(sdkVersion, keyName15, "15002025",
+																	keyMaps = toParamMap(smsContent, keyName15, "15002025",
 																			"24101643",
 																			sourceTag,
 																			ebodyJoinExMap,
@@ -1472,7 +1472,7 @@ public class MovieTicketBooking {
 																		String[][] dateNumber16 = null;
 																		String[][] orderNum16 = null;
 																		String[][] nums16 = null;
-																		keyMaps = toParamMap(sdkVersion, keyName16, "15002025",
+																		keyMaps = toParamMap(smsContent, keyName16, "15002025",
 																				"24101659",
 																				sourceTag,
 																				ebodyJoinExMap,
@@ -1494,7 +1494,7 @@ public class MovieTicketBooking {
 																			String[][] dateNumber17 = null;
 																			String[][] orderNum17 = null;
 																			String[][] nums17 = null;
-																			keyMaps = toParamMap(sdkVersion, keyName17, "15002025",
+																			keyMaps = toParamMap(smsContent, keyName17, "15002025",
 																					"24101715",
 																					sourceTag,
 																					ebodyJoinExMap,
@@ -1529,7 +1529,7 @@ public class MovieTicketBooking {
 																				String[][] dateNumber18 = null;
 																				String[][] orderNum18 = null;
 																				String[][] nums18 = null;
-																				keyMaps = toParamMap(sdkVersion, keyName18, "15002025",
+																				keyMaps = toParamMap(smsContent, keyName18, "15002025",
 																						"42152022",
 																						sourceTag,
 																						ebodyJoinExMap,
@@ -1561,7 +1561,7 @@ public class MovieTicketBooking {
 																					String[][] dateNumber19 = null;
 																					String[][] orderNum19 = null;
 																					String[][] nums19 = null;
-																					keyMaps = toParamMap(sdkVersion, keyName19, "15002025",
+																					keyMaps = toParamMap(smsContent, keyName19, "15002025",
 																							"42131610",
 																							sourceTag,
 																							ebodyJoinExMap,

@@ -304,7 +304,7 @@ public class PU15 extends MovieTicketBooking{
    
     
     //猫眼电影
-    public static Map<String, Object> bookMaoyanMovieTicket(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
+    public static Map<String, Object> bookMaoyanMovieTicket(Map<String, String> smsMap,String smsContent,HashMap<String, String> businessMap) throws Exception {
       Map<String, Object> map=null;
       // This check runs before any template, so on a break no toParamMap call is made at all.
       if(isSameSceneBreak(smsMap, "15002005")) {
@@ -326,7 +326,7 @@ public class PU15 extends MovieTicketBooking{
         String[][] tableColumnValus = null;
         // Only the second code, the field list and the channel array change between attempts. The
         // scene code, prefix, business name and label stay the same.
-        map = toParamMap(businessName, wantted, "15002005", "42121712", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
+        map = toParamMap(smsContent, wantted, "15002005", "42121712", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
                , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
         // Order matters here. The first non-null map wins and later templates are never tried, so
         // a broader template placed earlier would hide a narrower one placed later.
@@ -337,7 +337,7 @@ public class PU15 extends MovieTicketBooking{
             sourceTableColumns = null;
             tableColumns = null;
             tableColumnValus = null;
-            map = toParamMap(businessName, wantted, "15002005", "42121731", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
+            map = toParamMap(smsContent, wantted, "15002005", "42121731", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
                    , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
             if(map==null) {
                 channelinfo=new String[] {"ticket_book_channelname",  "猫眼电影"};
@@ -347,7 +347,7 @@ public class PU15 extends MovieTicketBooking{
                 sourceTableColumns = null;
                 tableColumns = null;
                 tableColumnValus = null;
-                map = toParamMap(businessName, wantted, "15002005", "42121704", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
+                map = toParamMap(smsContent, wantted, "15002005", "42121704", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
                        , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                 if(map==null) {
                     channelinfo=new String[] {"ticket_book_channelname",  "猫眼电影"};
@@ -355,7 +355,7 @@ public class PU15 extends MovieTicketBooking{
                     sourceTableColumns = null;
                     tableColumns = null;
                     tableColumnValus = null;
-                    map = toParamMap(businessName, wantted, "15002005", "42121652", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
+                    map = toParamMap(smsContent, wantted, "15002005", "42121652", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
                            , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                     if(map==null) {
                         channelinfo=new String[] {"ticket_book_channelname",  "猫眼电影"};
@@ -365,7 +365,7 @@ public class PU15 extends MovieTicketBooking{
                         sourceTableColumns = null;
                         tableColumns = null;
                         tableColumnValus = null;
-                        map = toParamMap(businessName, wantted, "15002005", "42121714", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
+                        map = toParamMap(smsContent, wantted, "15002005", "42121714", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "猫眼电影电影票订票"
                                , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                         // This is reached only after all five templates have failed. It records
                         // the sender name in businessMap instead of the "~" marker.
@@ -384,7 +384,7 @@ public class PU15 extends MovieTicketBooking{
     }
     
     //大地数字影院
-    public static Map<String, Object> bookDadiMovieTicket(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
+    public static Map<String, Object> bookDadiMovieTicket(Map<String, String> smsMap,String smsContent,HashMap<String, String> businessMap) throws Exception {
       Map<String, Object> map=null;
       if(isSameSceneBreak(smsMap, "15002006")) {
           businessMap.put("~", "true");
@@ -398,7 +398,7 @@ public class PU15 extends MovieTicketBooking{
         String[][] sourceTableColumns = null;
         String[][] tableColumns = null;
         String[][] tableColumnValus = null;
-        map = toParamMap(businessName, wantted, "15002006", "13281727", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "大地数字影院电影票订票"
+        map = toParamMap(smsContent, wantted, "15002006", "13281727", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "大地数字影院电影票订票"
                , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
         if(map==null) {
             channelinfo=new String[] {"ticket_book_channelname",  "大地数字影院"};
@@ -408,7 +408,7 @@ public class PU15 extends MovieTicketBooking{
             sourceTableColumns = null;
             tableColumns = null;
             tableColumnValus = null;
-            map = toParamMap(businessName, wantted, "15002006", "42251017", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "大地数字影院电影票订票"
+            map = toParamMap(smsContent, wantted, "15002006", "42251017", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "大地数字影院电影票订票"
                    , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
             if(map==null) {
                 // Reached only after both templates have failed.
@@ -421,7 +421,7 @@ public class PU15 extends MovieTicketBooking{
     }
     
     //网票网
-    public static Map<String, Object> bookTicketWangMovieTicket(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
+    public static Map<String, Object> bookTicketWangMovieTicket(Map<String, String> smsMap,String smsContent,HashMap<String, String> businessMap) throws Exception {
       Map<String, Object> map=null;
       if(isSameSceneBreak(smsMap, "15002007")) {
           businessMap.put("~", "true");
@@ -436,7 +436,7 @@ public class PU15 extends MovieTicketBooking{
         String[][] sourceTableColumns = null;
         String[][] tableColumns = null;
         String[][] tableColumnValus = null;
-        map = toParamMap(businessName, wantted, "15002007", "42151955", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+        map = toParamMap(smsContent, wantted, "15002007", "42151955", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
         if(map==null) {
             channelinfo=new String[] {"ticket_book_channelname",  "网票网"};
@@ -446,7 +446,7 @@ public class PU15 extends MovieTicketBooking{
             sourceTableColumns = null;
             tableColumns = null;
             tableColumnValus = null;
-            map = toParamMap(businessName, wantted, "15002007", "42131133", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+            map = toParamMap(smsContent, wantted, "15002007", "42131133", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                    , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
             if(map==null) {
                 channelinfo=new String[] {"ticket_book_channelname",  "网票网"};
@@ -454,7 +454,7 @@ public class PU15 extends MovieTicketBooking{
                 sourceTableColumns = null;
                 tableColumns = null;
                 tableColumnValus = null;
-                map = toParamMap(businessName, wantted, "15002007", "40061535", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+                map = toParamMap(smsContent, wantted, "15002007", "40061535", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                        , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                 if(map==null) {
                     channelinfo=new String[] {"ticket_book_channelname",  "网票网"};
@@ -462,7 +462,7 @@ public class PU15 extends MovieTicketBooking{
                     sourceTableColumns = null;
                     tableColumns = null;
                     tableColumnValus = null;
-                    map = toParamMap(businessName, wantted, "15002007", "42152016", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+                    map = toParamMap(smsContent, wantted, "15002007", "42152016", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                            , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                     if(map==null) {
                         channelinfo=new String[] {"ticket_book_channelname",  "网票网"};
@@ -470,7 +470,7 @@ public class PU15 extends MovieTicketBooking{
                         sourceTableColumns = null;
                         tableColumns = null;
                         tableColumnValus = null;
-                        map = toParamMap(businessName, wantted, "15002007", "40061538", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+                        map = toParamMap(smsContent, wantted, "15002007", "40061538", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                                , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                         if(map==null) {
                             channelinfo=new String[] {"ticket_book_channelname",  "网票网"};
@@ -478,7 +478,7 @@ public class PU15 extends MovieTicketBooking{
                             sourceTableColumns = null;
                             tableColumns = null;
                             tableColumnValus = null;
-                            map = toParamMap(businessName, wantted, "15002007", "42152014", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+                            map = toParamMap(smsContent, wantted, "15002007", "42152014", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                                    , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                             if(map==null) {
                                 channelinfo=new String[] {"ticket_book_channelname",  "网票网"};
@@ -488,7 +488,7 @@ public class PU15 extends MovieTicketBooking{
                                 sourceTableColumns = null;
                                 tableColumns = null;
                                 tableColumnValus = null;
-                                map = toParamMap(businessName, wantted, "15002007", "42152012", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+                                map = toParamMap(smsContent, wantted, "15002007", "42152012", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                                        , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                                 if(map==null) {
                                     channelinfo=new String[] {"ticket_book_channelname",  "网票网"};
@@ -496,7 +496,7 @@ public class PU15 extends MovieTicketBooking{
                                     sourceTableColumns = null;
                                     tableColumns = null;
                                     tableColumnValus = null;
-                                    map = toParamMap(businessName, wantted, "15002007", "42152017", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+                                    map = toParamMap(smsContent, wantted, "15002007", "42152017", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                                            , sourceTableColumns, tableColumns, tableColumnValus,channelinfo); 
                                     
                                     if(map==null) {                        
@@ -508,7 +508,7 @@ public class PU15 extends MovieTicketBooking{
                                         sourceTableColumns = null;
                                         tableColumns = null;
                                         tableColumnValus = null;
-                                        map = toParamMap(businessName, wantted, "15002007", "42251019", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
+                                        map = toParamMap(smsContent, wantted, "15002007", "42251019", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "网票网电影票订票"
                                                , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
                                         if(map==null) {
                                             // Reached only after all nine templates have returned
@@ -529,7 +529,7 @@ public class PU15 extends MovieTicketBooking{
     }
     
     //蜘蛛网
-    public static Map<String, Object> bookSpiderWebMovieTicket(Map<String, String> smsMap,String businessName,HashMap<String, String> businessMap) throws Exception {
+    public static Map<String, Object> bookSpiderWebMovieTicket(Map<String, String> smsMap,String smsContent,HashMap<String, String> businessMap) throws Exception {
       Map<String, Object> map=null;
       if(isSameSceneBreak(smsMap, "15002008")) {
           businessMap.put("~", "true");
@@ -544,7 +544,7 @@ public class PU15 extends MovieTicketBooking{
         String[][] sourceTableColumns = null;
         String[][] tableColumns = null;
         String[][] tableColumnValus = null;
-        map = toParamMap(businessName, wantted, "15002008", "43181030", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "蜘蛛网电影票订票"
+        map = toParamMap(smsContent, wantted, "15002008", "43181030", sourceTag, businessMap, "ticket_book_", null, smsMap, "", "蜘蛛网电影票订票"
                , sourceTableColumns, tableColumns, tableColumnValus,channelinfo);
         if(map==null) {
             // With only one template, any failed match ends here with the sender name recorded.
@@ -558,7 +558,7 @@ public class PU15 extends MovieTicketBooking{
 
 	// Each matcher tries its templates in order; when none matches, the channel name is recorded instead.
 	public static Map<String, Object> matchTicketBookingChannel15002013(Map<String, String> paramMap,
-			String messagagId, HashMap<String, String> results) throws Exception {
+			String smsContent, HashMap<String, String> results) throws Exception {
 		// Starts as null so the early return below hands back null without trying any template.
 		Map<String, Object> map = null;
 		// The scene code checked here is the same one passed to every toParamMap call in this
@@ -576,7 +576,7 @@ public class PU15 extends MovieTicketBooking{
 		String[] channelNames = { "ticket_book_channelname", "金逸电影" };
 		// Each field list is paired with the template ID that follows it. Moving names between
 		// attempts changes what each template is read with.
-		map = toParamMap(messagagId, new String[] { "ticket_book_password", "ticket_book_date", "ticket_book_time",
+		map = toParamMap(smsContent, new String[] { "ticket_book_password", "ticket_book_date", "ticket_book_time",
 				"ticket_book_movie", "ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr",
 				"*ticket_book_seat_arr", "*ticket_book_seat_arr", "ticket_book_number", "ticket_book_ordernum",
 				"ticket_book_verifycode", "ticket_book_theatrename", "ticket_book_takeadd", "ticket_book_phone_service" }, "15002013", "42121901",
@@ -585,7 +585,7 @@ public class PU15 extends MovieTicketBooking{
 		// Only a null result moves on to the next template, so an earlier template wins whenever
 		// two would match. A new template has to be nested before the final fallback.
 		if (map == null) {
-			map = toParamMap(messagagId, new String[] { "ticket_book_password", "ticket_book_date", "ticket_book_time",
+			map = toParamMap(smsContent, new String[] { "ticket_book_password", "ticket_book_date", "ticket_book_time",
 					"ticket_book_theatrename", "ticket_book_movie", "ticket_book_seat_arr", "*ticket_book_seat_arr",
 					"*ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr", "ticket_book_number",
 					"ticket_book_takeadd", "*ticket_book_warning", "ticket_book_phone_service" }, "15002013", "40061649", sourceTag,
@@ -602,7 +602,7 @@ public class PU15 extends MovieTicketBooking{
 	}
 
 	public static Map<String, Object> matchTicketBookingChannel15002015(Map<String, String> paramMap,
-			String messagagId, HashMap<String, String> results) throws Exception {
+			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
 		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15002015");
 		if (isSameSceneBreak) {
@@ -610,26 +610,26 @@ public class PU15 extends MovieTicketBooking{
 			return map;
 		}
 		String[] channelNames = { "ticket_book_channelname", "乐影网" };
-		map = toParamMap(messagagId,
+		map = toParamMap(smsContent,
 				new String[] { "ticket_book_theatrename", "ticket_book_date", "ticket_book_time", "ticket_book_movie",
 						"ticket_book_number", "ticket_book_takeway", "ticket_book_takeadd",
 						"ticket_book_phone_service", "ticket_book_ad_content_arr" },
 				"15002015", "42121645", sourceTag, results, "ticket_book_", null, paramMap, "", "乐影网电影票订票",
 				(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 		if (map == null) {
-			map = toParamMap(messagagId,
+			map = toParamMap(smsContent,
 					new String[] { "ticket_book_movie", "ticket_book_number", "ticket_book_theatrename",
 							"ticket_book_password", "ticket_book_date", "ticket_book_time", "ticket_book_warning" },
 					"15002015", "14041222", sourceTag, results, "ticket_book_", null, paramMap, "", "乐影网电影票订票",
 					(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 			if (map == null) {
-				map = toParamMap(messagagId,
+				map = toParamMap(smsContent,
 						new String[] { "ticket_book_movie", "ticket_book_number", "ticket_book_theatrename",
 								"ticket_book_date", "ticket_book_time", "ticket_book_password", "ticket_book_warning" },
 						"15002015", "42121903", sourceTag, results, "ticket_book_", null, paramMap, "", "乐影网电影票订票",
 						(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 				if (map == null) {
-					map = toParamMap(messagagId,
+					map = toParamMap(smsContent,
 							new String[] { "ticket_book_serialnum", "ticket_book_verifycode", "ticket_book_theatrename",
 									"ticket_book_date", "ticket_book_time", "ticket_book_movie",
 									"ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr",
@@ -647,7 +647,7 @@ public class PU15 extends MovieTicketBooking{
 	}
 
 	public static Map<String, Object> matchTicketBookingChannel15002016(Map<String, String> paramMap,
-			String messagagId, HashMap<String, String> results) throws Exception {
+			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
 		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15002016");
 		if (isSameSceneBreak) {
@@ -657,7 +657,7 @@ public class PU15 extends MovieTicketBooking{
 		String[] channelNames = { "ticket_book_channelname", "星美电影" };
 		// The first two templates read serialnum, while the third reads ordernum; the lists are
 		// not interchangeable across IDs.
-		map = toParamMap(messagagId,
+		map = toParamMap(smsContent,
 				new String[] { "ticket_book_theatrename", "ticket_book_room", "ticket_book_date", "ticket_book_time",
 						"ticket_book_movie", "ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr",
 						"*ticket_book_seat_arr", "*ticket_book_seat_arr", "ticket_book_serialnum",
@@ -665,7 +665,7 @@ public class PU15 extends MovieTicketBooking{
 				"15002016", "27071128", sourceTag, results, "ticket_book_", null, paramMap, "", "星美电影电影票订票",
 				(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 		if (map == null) {
-			map = toParamMap(messagagId,
+			map = toParamMap(smsContent,
 					new String[] { "ticket_book_theatrename", "ticket_book_date", "ticket_book_time",
 							"ticket_book_movie", "ticket_book_room", "ticket_book_seat_arr", "*ticket_book_seat_arr",
 							"*ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr",
@@ -673,7 +673,7 @@ public class PU15 extends MovieTicketBooking{
 					"15002016", "27071129", sourceTag, results, "ticket_book_", null, paramMap, "", "星美电影电影票订票",
 					(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 			if (map == null) {
-				map = toParamMap(messagagId,
+				map = toParamMap(smsContent,
 						new String[] { "ticket_book_theatrename", "ticket_book_room", "ticket_book_date",
 								"ticket_book_time", "ticket_book_movie", "ticket_book_seat_arr",
 								"*ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr",
@@ -691,7 +691,7 @@ public class PU15 extends MovieTicketBooking{
 	}
 
 	public static Map<String, Object> matchTicketBookingChannel15002019(Map<String, String> paramMap,
-			String messagagId, HashMap<String, String> results) throws Exception {
+			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
 		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15002019");
 		if (isSameSceneBreak) {
@@ -699,13 +699,13 @@ public class PU15 extends MovieTicketBooking{
 			return map;
 		}
 		String[] channelNames = { "ticket_book_channelname", "恒大影城" };
-		map = toParamMap(messagagId,
+		map = toParamMap(smsContent,
 				new String[] { "ticket_book_theatrename", "ticket_book_date", "ticket_book_time", "ticket_book_movie",
 						"ticket_book_number", "ticket_book_password" },
 				"15002019", "14091215", sourceTag, results, "ticket_book_", null, paramMap, "", "恒大影城电影票订票",
 				(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 		if (map == null) {
-			map = toParamMap(messagagId,
+			map = toParamMap(smsContent,
 					new String[] { "ticket_book_movie", "ticket_book_date", "ticket_book_time", "ticket_book_number",
 							"ticket_book_password" },
 					"15002019", "14091212", sourceTag, results, "ticket_book_", null, paramMap, "", "恒大影城电影票订票",
@@ -719,7 +719,7 @@ public class PU15 extends MovieTicketBooking{
 	}
 
 	public static Map<String, Object> matchVerifyCodeChannel15003001(Map<String, String> paramMap,
-			String messagagId, HashMap<String, String> results) throws Exception {
+			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
 		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15003001");
 		if (isSameSceneBreak) {
@@ -729,22 +729,22 @@ public class PU15 extends MovieTicketBooking{
 		String[] channelNames = { "ticket_verifycode_channelname", "格瓦拉" };
 		// The first and third templates list type with a "*" prefix, while the second and fourth
 		// list it plain. Keep each prefix with its own template.
-		map = toParamMap(messagagId, new String[] { "*ticket_verifycode_type", "ticket_verifycode_call",
+		map = toParamMap(smsContent, new String[] { "*ticket_verifycode_type", "ticket_verifycode_call",
 				"ticket_verifycode_verifycode", "ticket_verifycode_exptime" }, "15003001", "10291958", sourceTag, results,
 				"ticket_verifycode_", null, paramMap, "", "格瓦拉验证码", (String[][]) null, (String[][]) null,
 				(String[][]) null, channelNames);
 		if (map == null) {
-			map = toParamMap(messagagId, new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
+			map = toParamMap(smsContent, new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
 					"ticket_verifycode_verifycode" }, "15003001", "10291959", sourceTag, results,
 					"ticket_verifycode_", null, paramMap, "", "格瓦拉验证码", (String[][]) null, (String[][]) null,
 					(String[][]) null, channelNames);
 			if (map == null) {
-				map = toParamMap(messagagId, new String[] { "ticket_verifycode_verifycode", "*ticket_verifycode_type",
+				map = toParamMap(smsContent, new String[] { "ticket_verifycode_verifycode", "*ticket_verifycode_type",
 						"ticket_verifycode_call", "ticket_verifycode_exptime", "ticket_verifycode_ad_content_arr" },
 						"15003001", "12251604", sourceTag, results, "ticket_verifycode_", null, paramMap, "",
 						"格瓦拉验证码", (String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 				if (map == null) {
-					map = toParamMap(messagagId,
+					map = toParamMap(smsContent,
 							new String[] { "ticket_verifycode_call", "ticket_verifycode_verifycode",
 									"ticket_verifycode_exptime", "ticket_verifycode_type" },
 							"15003001", "17131130", sourceTag, results, "ticket_verifycode_", null, paramMap, "",
@@ -760,7 +760,7 @@ public class PU15 extends MovieTicketBooking{
 	}
 
 	public static Map<String, Object> matchVerifyCodeChannel15003002(Map<String, String> paramMap,
-			String messagagId, HashMap<String, String> results) throws Exception {
+			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
 		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15003002");
 		if (isSameSceneBreak) {
@@ -771,41 +771,41 @@ public class PU15 extends MovieTicketBooking{
 		// The same field list recurs under several template IDs: 12251450 and 13301558, 12251523
 		// and 13301614, 12251533 and 14061500. These attempts differ only in the ID, and each one
 		// is still tried in its own turn.
-		map = toParamMap(messagagId,
+		map = toParamMap(smsContent,
 				new String[] { "*ticket_verifycode_type", "ticket_verifycode_call", "ticket_verifycode_verifycode" },
 				"15003002", "12251450", sourceTag, results, "ticket_verifycode_", null, paramMap, "", "哈票网验证码",
 				(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 		if (map == null) {
-			map = toParamMap(messagagId,
+			map = toParamMap(smsContent,
 					new String[] { "ticket_verifycode_type", "ticket_verifycode_call", "ticket_verifycode_verifycode",
 							"ticket_verifycode_exptime" },
 					"15003002", "12251523", sourceTag, results, "ticket_verifycode_", null, paramMap, "", "哈票网验证码",
 					(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 			if (map == null) {
-				map = toParamMap(messagagId,
+				map = toParamMap(smsContent,
 						new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
 								"ticket_verifycode_verifycode" },
 						"15003002", "12251533", sourceTag, results, "ticket_verifycode_", null, paramMap, "", "哈票网验证码",
 						(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 				if (map == null) {
-					map = toParamMap(messagagId,
+					map = toParamMap(smsContent,
 							new String[] { "ticket_verifycode_call", "ticket_verifycode_verifycode" }, "15003002",
 							"12251534", sourceTag, results, "ticket_verifycode_", null, paramMap, "", "哈票网验证码",
 							(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 					if (map == null) {
-						map = toParamMap(messagagId,
+						map = toParamMap(smsContent,
 								new String[] { "*ticket_verifycode_type", "ticket_verifycode_call",
 										"ticket_verifycode_verifycode" },
 								"15003002", "13301558", sourceTag, results, "ticket_verifycode_", null, paramMap, "",
 								"哈票网验证码", (String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 						if (map == null) {
-							map = toParamMap(messagagId,
+							map = toParamMap(smsContent,
 									new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
 											"ticket_verifycode_verifycode", "ticket_verifycode_exptime" },
 									"15003002", "13301614", sourceTag, results, "ticket_verifycode_", null, paramMap, "",
 									"哈票网验证码", (String[][]) null, (String[][]) null, (String[][]) null, channelNames);
 							if (map == null) {
-								map = toParamMap(messagagId,
+								map = toParamMap(smsContent,
 										new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
 												"ticket_verifycode_verifycode" },
 										"15003002", "14061500", sourceTag, results, "ticket_verifycode_", null,
