@@ -563,8 +563,7 @@ public class PU15 extends MovieTicketBooking{
 		Map<String, Object> map = null;
 		// The scene code checked here is the same one passed to every toParamMap call in this
 		// method; keep them in step when copying a matcher.
-		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15002013");
-		if (isSameSceneBreak) {
+		if (isSameSceneBreak(paramMap, "15002013")) {
 			// This "~" marker is what tells this null return apart from the no-match null, which
 			// writes "@CORP_NAME" instead. A caller has to look at results, not only at the return
 			// value.
@@ -580,8 +579,8 @@ public class PU15 extends MovieTicketBooking{
 				"ticket_book_movie", "ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr",
 				"*ticket_book_seat_arr", "*ticket_book_seat_arr", "ticket_book_number", "ticket_book_ordernum",
 				"ticket_book_verifycode", "ticket_book_theatrename", "ticket_book_takeadd", "ticket_book_phone_service" }, "15002013", "42121901",
-				sourceTag, results, "ticket_book_", null, paramMap, "", "金逸电影电影票订票", (String[][]) null,
-				(String[][]) null, (String[][]) null, channelNames);
+				sourceTag, results, "ticket_book_", null, paramMap, "", "金逸电影电影票订票", null,
+				null, null, channelNames);
 		// Only a null result moves on to the next template, so an earlier template wins whenever
 		// two would match. A new template has to be nested before the final fallback.
 		if (map == null) {
@@ -589,8 +588,8 @@ public class PU15 extends MovieTicketBooking{
 					"ticket_book_theatrename", "ticket_book_movie", "ticket_book_seat_arr", "*ticket_book_seat_arr",
 					"*ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr", "ticket_book_number",
 					"ticket_book_takeadd", "*ticket_book_warning", "ticket_book_phone_service" }, "15002013", "40061649", sourceTag,
-					results, "ticket_book_", null, paramMap, "", "金逸电影电影票订票", (String[][]) null, (String[][]) null,
-					(String[][]) null, channelNames);
+					results, "ticket_book_", null, paramMap, "", "金逸电影电影票订票", null, null,
+					null, channelNames);
 			if (map == null) {
 				// Reached only when every template returned null. The name written here is the
 				// same as the second entry of channelNames.
@@ -604,8 +603,7 @@ public class PU15 extends MovieTicketBooking{
 	public static Map<String, Object> matchTicketBookingChannel15002015(Map<String, String> paramMap,
 			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
-		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15002015");
-		if (isSameSceneBreak) {
+		if (isSameSceneBreak(paramMap, "15002015")) {
 			results.put("~", "true");
 			return map;
 		}
@@ -615,19 +613,19 @@ public class PU15 extends MovieTicketBooking{
 						"ticket_book_number", "ticket_book_takeway", "ticket_book_takeadd",
 						"ticket_book_phone_service", "ticket_book_ad_content_arr" },
 				"15002015", "42121645", sourceTag, results, "ticket_book_", null, paramMap, "", "乐影网电影票订票",
-				(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+				null, null, null, channelNames);
 		if (map == null) {
 			map = toParamMap(smsContent,
 					new String[] { "ticket_book_movie", "ticket_book_number", "ticket_book_theatrename",
 							"ticket_book_password", "ticket_book_date", "ticket_book_time", "ticket_book_warning" },
 					"15002015", "14041222", sourceTag, results, "ticket_book_", null, paramMap, "", "乐影网电影票订票",
-					(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+					null, null, null, channelNames);
 			if (map == null) {
 				map = toParamMap(smsContent,
 						new String[] { "ticket_book_movie", "ticket_book_number", "ticket_book_theatrename",
 								"ticket_book_date", "ticket_book_time", "ticket_book_password", "ticket_book_warning" },
 						"15002015", "42121903", sourceTag, results, "ticket_book_", null, paramMap, "", "乐影网电影票订票",
-						(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+						null, null, null, channelNames);
 				if (map == null) {
 					map = toParamMap(smsContent,
 							new String[] { "ticket_book_serialnum", "ticket_book_verifycode", "ticket_book_theatrename",
@@ -635,7 +633,7 @@ public class PU15 extends MovieTicketBooking{
 									"ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr",
 									"*ticket_book_seat_arr", "*ticket_book_seat_arr" },
 							"15002015", "32162134", sourceTag, results, "ticket_book_", null, paramMap, "", "乐影网电影票订票",
-							(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+							null, null, null, channelNames);
 					if (map == null) {
 						results.put("@CORP_NAME", "乐影网");
 						return null;
@@ -649,8 +647,7 @@ public class PU15 extends MovieTicketBooking{
 	public static Map<String, Object> matchTicketBookingChannel15002016(Map<String, String> paramMap,
 			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
-		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15002016");
-		if (isSameSceneBreak) {
+		if (isSameSceneBreak(paramMap, "15002016")) {
 			results.put("~", "true");
 			return map;
 		}
@@ -663,7 +660,7 @@ public class PU15 extends MovieTicketBooking{
 						"*ticket_book_seat_arr", "*ticket_book_seat_arr", "ticket_book_serialnum",
 						"ticket_book_verifycode", "ticket_book_takeadd", "ticket_book_add" },
 				"15002016", "27071128", sourceTag, results, "ticket_book_", null, paramMap, "", "星美电影电影票订票",
-				(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+				null, null, null, channelNames);
 		if (map == null) {
 			map = toParamMap(smsContent,
 					new String[] { "ticket_book_theatrename", "ticket_book_date", "ticket_book_time",
@@ -671,7 +668,7 @@ public class PU15 extends MovieTicketBooking{
 							"*ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr",
 							"ticket_book_serialnum", "ticket_book_verifycode" },
 					"15002016", "27071129", sourceTag, results, "ticket_book_", null, paramMap, "", "星美电影电影票订票",
-					(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+					null, null, null, channelNames);
 			if (map == null) {
 				map = toParamMap(smsContent,
 						new String[] { "ticket_book_theatrename", "ticket_book_room", "ticket_book_date",
@@ -680,7 +677,7 @@ public class PU15 extends MovieTicketBooking{
 								"*ticket_book_seat_arr", "ticket_book_ordernum", "ticket_book_verifycode",
 								"ticket_book_takeadd" },
 						"15002016", "41271433", sourceTag, results, "ticket_book_", null, paramMap, "", "星美电影电影票订票",
-						(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+						null, null, null, channelNames);
 				if (map == null) {
 					results.put("@CORP_NAME", "星美电影");
 					return null;
@@ -693,8 +690,7 @@ public class PU15 extends MovieTicketBooking{
 	public static Map<String, Object> matchTicketBookingChannel15002019(Map<String, String> paramMap,
 			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
-		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15002019");
-		if (isSameSceneBreak) {
+		if (isSameSceneBreak(paramMap, "15002019")) {
 			results.put("~", "true");
 			return map;
 		}
@@ -703,13 +699,13 @@ public class PU15 extends MovieTicketBooking{
 				new String[] { "ticket_book_theatrename", "ticket_book_date", "ticket_book_time", "ticket_book_movie",
 						"ticket_book_number", "ticket_book_password" },
 				"15002019", "14091215", sourceTag, results, "ticket_book_", null, paramMap, "", "恒大影城电影票订票",
-				(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+				null, null, null, channelNames);
 		if (map == null) {
 			map = toParamMap(smsContent,
 					new String[] { "ticket_book_movie", "ticket_book_date", "ticket_book_time", "ticket_book_number",
 							"ticket_book_password" },
 					"15002019", "14091212", sourceTag, results, "ticket_book_", null, paramMap, "", "恒大影城电影票订票",
-					(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+					null, null, null, channelNames);
 			if (map == null) {
 				results.put("@CORP_NAME", "恒大影城");
 				return null;
@@ -721,8 +717,7 @@ public class PU15 extends MovieTicketBooking{
 	public static Map<String, Object> matchVerifyCodeChannel15003001(Map<String, String> paramMap,
 			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
-		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15003001");
-		if (isSameSceneBreak) {
+		if (isSameSceneBreak(paramMap, "15003001")) {
 			results.put("~", "true");
 			return map;
 		}
@@ -731,24 +726,24 @@ public class PU15 extends MovieTicketBooking{
 		// list it plain. Keep each prefix with its own template.
 		map = toParamMap(smsContent, new String[] { "*ticket_verifycode_type", "ticket_verifycode_call",
 				"ticket_verifycode_verifycode", "ticket_verifycode_exptime" }, "15003001", "10291958", sourceTag, results,
-				"ticket_verifycode_", null, paramMap, "", "格瓦拉验证码", (String[][]) null, (String[][]) null,
-				(String[][]) null, channelNames);
+				"ticket_verifycode_", null, paramMap, "", "格瓦拉验证码", null, null,
+				null, channelNames);
 		if (map == null) {
 			map = toParamMap(smsContent, new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
 					"ticket_verifycode_verifycode" }, "15003001", "10291959", sourceTag, results,
-					"ticket_verifycode_", null, paramMap, "", "格瓦拉验证码", (String[][]) null, (String[][]) null,
-					(String[][]) null, channelNames);
+					"ticket_verifycode_", null, paramMap, "", "格瓦拉验证码", null, null,
+					null, channelNames);
 			if (map == null) {
 				map = toParamMap(smsContent, new String[] { "ticket_verifycode_verifycode", "*ticket_verifycode_type",
 						"ticket_verifycode_call", "ticket_verifycode_exptime", "ticket_verifycode_ad_content_arr" },
 						"15003001", "12251604", sourceTag, results, "ticket_verifycode_", null, paramMap, "",
-						"格瓦拉验证码", (String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+						"格瓦拉验证码", null, null, null, channelNames);
 				if (map == null) {
 					map = toParamMap(smsContent,
 							new String[] { "ticket_verifycode_call", "ticket_verifycode_verifycode",
 									"ticket_verifycode_exptime", "ticket_verifycode_type" },
 							"15003001", "17131130", sourceTag, results, "ticket_verifycode_", null, paramMap, "",
-							"格瓦拉验证码", (String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+							"格瓦拉验证码", null, null, null, channelNames);
 					if (map == null) {
 						results.put("@CORP_NAME", "格瓦拉");
 						return null;
@@ -762,8 +757,7 @@ public class PU15 extends MovieTicketBooking{
 	public static Map<String, Object> matchVerifyCodeChannel15003002(Map<String, String> paramMap,
 			String smsContent, HashMap<String, String> results) throws Exception {
 		Map<String, Object> map = null;
-		boolean isSameSceneBreak = isSameSceneBreak(paramMap, "15003002");
-		if (isSameSceneBreak) {
+		if (isSameSceneBreak(paramMap, "15003002")) {
 			results.put("~", "true");
 			return map;
 		}
@@ -774,43 +768,43 @@ public class PU15 extends MovieTicketBooking{
 		map = toParamMap(smsContent,
 				new String[] { "*ticket_verifycode_type", "ticket_verifycode_call", "ticket_verifycode_verifycode" },
 				"15003002", "12251450", sourceTag, results, "ticket_verifycode_", null, paramMap, "", "哈票网验证码",
-				(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+				null, null, null, channelNames);
 		if (map == null) {
 			map = toParamMap(smsContent,
 					new String[] { "ticket_verifycode_type", "ticket_verifycode_call", "ticket_verifycode_verifycode",
 							"ticket_verifycode_exptime" },
 					"15003002", "12251523", sourceTag, results, "ticket_verifycode_", null, paramMap, "", "哈票网验证码",
-					(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+					null, null, null, channelNames);
 			if (map == null) {
 				map = toParamMap(smsContent,
 						new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
 								"ticket_verifycode_verifycode" },
 						"15003002", "12251533", sourceTag, results, "ticket_verifycode_", null, paramMap, "", "哈票网验证码",
-						(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+						null, null, null, channelNames);
 				if (map == null) {
 					map = toParamMap(smsContent,
 							new String[] { "ticket_verifycode_call", "ticket_verifycode_verifycode" }, "15003002",
 							"12251534", sourceTag, results, "ticket_verifycode_", null, paramMap, "", "哈票网验证码",
-							(String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+							null, null, null, channelNames);
 					if (map == null) {
 						map = toParamMap(smsContent,
 								new String[] { "*ticket_verifycode_type", "ticket_verifycode_call",
 										"ticket_verifycode_verifycode" },
 								"15003002", "13301558", sourceTag, results, "ticket_verifycode_", null, paramMap, "",
-								"哈票网验证码", (String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+								"哈票网验证码", null, null, null, channelNames);
 						if (map == null) {
 							map = toParamMap(smsContent,
 									new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
 											"ticket_verifycode_verifycode", "ticket_verifycode_exptime" },
 									"15003002", "13301614", sourceTag, results, "ticket_verifycode_", null, paramMap, "",
-									"哈票网验证码", (String[][]) null, (String[][]) null, (String[][]) null, channelNames);
+									"哈票网验证码", null, null, null, channelNames);
 							if (map == null) {
 								map = toParamMap(smsContent,
 										new String[] { "ticket_verifycode_type", "ticket_verifycode_call",
 												"ticket_verifycode_verifycode" },
 										"15003002", "14061500", sourceTag, results, "ticket_verifycode_", null,
-										paramMap, "", "哈票网验证码", (String[][]) null, (String[][]) null,
-										(String[][]) null, channelNames);
+										paramMap, "", "哈票网验证码", null, null,
+										null, channelNames);
 								if (map == null) {
 									// Only written after all seven templates have failed. A match
 									// at any earlier step returns without touching "@CORP_NAME".
