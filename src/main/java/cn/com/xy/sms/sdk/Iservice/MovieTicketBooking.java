@@ -2082,7 +2082,7 @@ public class MovieTicketBooking {
 			// the corporation name.
 			if (isValidMatch(match, "k_ma")) {
 				String[] paramNames = {"ticket_book_date", "ticket_book_time", "ticket_book_movie", "ticket_book_theatrename", "ticket_book_room", "ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr", "*ticket_book_seat_arr", "ticket_book_verifycode", "ticket_book_takeadd", "ticket_book_phone_service"};
-				// This is the only template in this class with a non-null format, and it applies
+				// This is the only template in this method with a non-null format, and it applies
 				// to "seat_arr".
 				String[][] format = {{"seat_arr", "format$<head=排><tail=座>"}};
 				String[][] comParam = null;

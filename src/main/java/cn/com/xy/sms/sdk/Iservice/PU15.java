@@ -39,8 +39,8 @@ public class PU15 extends MovieTicketBooking{
 		// This pair is passed unchanged to every attempt below.
 		String[] channelKey = new String[]{"ticket_book_channelname","格瓦拉"};
 
-		// Only the attempts at 61, 90 and 158 pass a dv map. The others pass null, even when dv
-		// still holds entries from an earlier attempt.
+		// Only the attempts with templates 42131438, 10291908 and 40011647 pass a dv map. The others
+		// pass null, even when dv still holds entries from an earlier attempt.
 		Map<String,String> dv = new HashMap<String,String>();
 		dv.put("ticket_book_password", "密码");
 
