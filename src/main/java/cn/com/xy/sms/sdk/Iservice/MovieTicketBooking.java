@@ -992,11 +992,11 @@ public class MovieTicketBooking {
             return map;
         }
 
-        // A raw HashMap that is built only when the six earlier templates have all missed. It
+        // A HashMap that is built only when the six earlier templates have all missed. It
         // holds an entry for "ticket_book_password" only, with the alternation of an ASCII comma,
         // a full-width comma and a full stop. It is passed to the "42121733" call alone, and every
         // other call here passes null in that position.
-        Map replaceContentParam = new HashMap();
+        Map<String, String> replaceContentParam = new HashMap<String, String>();
         replaceContentParam.put("ticket_book_password",",|，|。");
         map = toParamMap(content, new String[]{"ticket_book_date","ticket_book_time","ticket_book_movie",
                         "ticket_book_theatrename","ticket_book_room","ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr","*ticket_book_seat_arr",
