@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Parser for two message families. Each method tries a fixed list of field layouts in order and
- * returns the first non-null result, so the order of attempts decides which layout wins.
+ * Holds one parsing method per ticket sender. Each method tries a fixed series of field templates
+ * against the same message and returns the first map that toParamMap produces.
  */
 public class PU15 extends MovieTicketBooking{
 	private static boolean isValidMap(Map<String, Object> map) {
