@@ -1384,8 +1384,8 @@ public class MovieTicketBooking {
 																	"*ticket_book_seat_arr",
 																	"*ticket_book_seat_arr",
 																	"*ticket_book_seat_arr" };
-															Map<String, String> cutMehtod13 = new HashMap<String,String>();
-															cutMehtod13.put("ticket_book_room", "\\,");
+															Map<String, String> cutMethods13 = new HashMap<String,String>();
+															cutMethods13.put("ticket_book_room", "\\,");
 															String[][] dateNumber13 = null;
 															String[][] orderNum13 = null;
 															String[][] nums13 = null;
@@ -1394,7 +1394,7 @@ public class MovieTicketBooking {
 																	sourceTag,
 																	ebodyJoinExMap,
 																	"ticket_book_",
-																	cutMehtod13, params,
+																	cutMethods13, params,
 																	"", "百度电影票订票",
 																	dateNumber13,
 																	orderNum13,
@@ -1417,8 +1417,8 @@ public class MovieTicketBooking {
 																		"*ticket_book_seat_arr",
 																		"*ticket_book_seat_arr",
 																		"*ticket_book_seat_arr" };
-																Map<String, String> cutMehtod14 = new HashMap<String,String>();
-																cutMehtod14.put("ticket_book_room", "\\,");
+																Map<String, String> cutMethods14 = new HashMap<String,String>();
+																cutMethods14.put("ticket_book_room", "\\,");
 																String[][] dateNumber14 = null;
 																String[][] orderNum14 = null;
 																String[][] nums14 = null;
@@ -1427,7 +1427,7 @@ public class MovieTicketBooking {
 																		sourceTag,
 																		ebodyJoinExMap,
 																		"ticket_book_",
-																		cutMehtod14, params,
+																		cutMethods14, params,
 																		"", "百度电影票订票",
 																		dateNumber14,
 																		orderNum14,
