@@ -8,6 +8,14 @@ import java.util.Map;
  * against the same message and returns the first map that toParamMap produces.
  */
 public class PU15 extends MovieTicketBooking{
+	/**
+	 * Any exception thrown here propagates out of parseGewaraMovieTicket and parseHaPiaoTicket, so
+	 * the remaining layouts are never tried.
+	 */
+	public static Map<String, Object> toParamMap(Object... kvs) throws Exception {
+        return ParseUtilCommon.toParamMap(kvs);
+    }
+
 	private static boolean isValidMap(Map<String, Object> map) {
         return ParseUtilCommon.isValid(map);
     }
